@@ -4,9 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import c.a.a.b_2;
-import c.a.a.i.g;
-import c.a.a.j.d;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import com.brarefen.travelaround.greendao.gen.DiaryEntityDao;
 import com.brarefen.travelaround.greendao.gen.ScenicEntityDao;
@@ -14,7 +14,7 @@ import com.brarefen.travelaround.greendao.gen.ScenicEntityDao;
 /**
  * 数据库框架初始化 负责数据创建和升级的管理
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this value makes DevOpenHelper run onUpgrade, which drops every table and its data.
      */
@@ -23,20 +23,20 @@ public class DaoMaster extends b_2 {
     /** 使用 DevOpenHelper 创建数据库并返回新会话。 */
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so a schema version change wipes stored data.
-        c.a.a.i.a_2 db = new DevOpenHelper(context,name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DevOpenHelper(context,name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
 
     public DaoMaster(SQLiteDatabase db){
-        this(new g(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Every DAO that DaoSession looks up must be registered here, otherwise its config lookup
      * there finds nothing.
      */
-    public DaoMaster(c.a.a.i.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(ScenicEntityDao.class);
         registerDaoClass(DiaryEntityDao.class);
@@ -45,17 +45,17 @@ public class DaoMaster extends b_2 {
 
     @Override
     public DaoSession newSession() {
-        // The no-argument form always uses d.Session; pass another type through newSession(d).
-        return new DaoSession(db, d.Session, daoConfigMap);
+        // The no-argument form always uses IdentityScopeType.Session; pass another type through newSession(IdentityScopeType).
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(d type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 
     //初始化非加密数据库
-    public static abstract class OpenHelper extends c.a.a.i.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -65,7 +65,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onCreate(c.a.a.i.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // ifNotExists is true, so tables that are already there are left alone.
             createAllTables(db, true);
@@ -83,7 +83,7 @@ public class DaoMaster extends b_2 {
         }
 
         @Override
-        public void onUpgrade(c.a.a.i.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // All tables go first, then onCreate rebuilds them at the current schema; nothing is
             // migrated.
@@ -93,7 +93,7 @@ public class DaoMaster extends b_2 {
     }
 
     //创建所有表
-    public static void createAllTables(c.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // A new entity needs its createTable here and its dropTable in dropAllTables, in the same
         // pair.
         ScenicEntityDao.createTable(db, ifNotExists);
@@ -101,7 +101,7 @@ public class DaoMaster extends b_2 {
     }
 
     //删除所有表
-    public static void dropAllTables(c.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         ScenicEntityDao.dropTable(db, ifExists);
         DiaryEntityDao.dropTable(db, ifExists);
     }

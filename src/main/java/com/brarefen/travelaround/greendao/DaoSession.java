@@ -1,8 +1,8 @@
 package com.brarefen.travelaround.greendao;
 
-import c.a.a.c_2;
-import c.a.a.j.d;
-import c.a.a.k.a_2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.brarefen.travelaround.entity.DiaryEntity;
 import com.brarefen.travelaround.entity.ScenicEntity;
@@ -15,24 +15,24 @@ import java.util.Map;
  * 数据库会话
  */
 //Session是一个会话类,管理所有实体操作Dao对象
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
     //Dao 对象
     private final ScenicEntityDao scenicEntityDao;
-    private final a_2 daoConfig;
+    private final DaoConfig daoConfig;
     private final DiaryEntityDao diaryEntityDao;
-    private final a_2 diaryConfig;
+    private final DaoConfig diaryConfig;
 
     //构造方法
-    public DaoSession(c.a.a.i.a_2 db, d type, Map<Class<? extends c.a.a.a_2<?, ?>>,
-            a_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
 
         // Each session works on clone() of the registered config, not the map entry itself; if
         // ScenicEntityDao was not registered in DaoMaster, get returns null and this line throws
         // NullPointerException.
         daoConfig = daoConfigMap.get(ScenicEntityDao.class).clone();
-        daoConfig.d(type);
+        daoConfig.initIdentityScope(type);
         scenicEntityDao = new ScenicEntityDao(daoConfig, this);
 
         // Maps the entity class to its DAO so session-level calls on ScenicEntity objects reach
@@ -40,7 +40,7 @@ public class DaoSession extends c_2 {
         registerDao(ScenicEntity.class, scenicEntityDao);
 
         diaryConfig = daoConfigMap.get(DiaryEntityDao.class).clone();
-        diaryConfig.d(type);
+        diaryConfig.initIdentityScope(type);
         diaryEntityDao = new DiaryEntityDao(diaryConfig, this);
 
         registerDao(DiaryEntity.class, diaryEntityDao);
@@ -49,11 +49,11 @@ public class DaoSession extends c_2 {
 
 
     /**
-     * Calls a() on every config this session holds; a new DAO config has to be added here as well.
+     * Calls clearIdentityScope() on every config this session holds; a new DAO config has to be added here as well.
      */
     public void clear() {
-        daoConfig.a();
-        diaryConfig.a();
+        daoConfig.clearIdentityScope();
+        diaryConfig.clearIdentityScope();
 
     }
 

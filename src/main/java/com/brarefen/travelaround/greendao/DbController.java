@@ -3,9 +3,9 @@ package com.brarefen.travelaround.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import c.a.a.g;
-import c.a.a.l.f;
-import c.a.a.l.h;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import com.brarefen.travelaround.entity.DiaryEntity;
 import com.brarefen.travelaround.entity.ScenicEntity;
@@ -95,10 +95,10 @@ public class DbController {
 
     public List<DiaryEntity> getDiaryEntityBydays(int year,int month,int day) {
         //查询条件,对列进行筛选
-        h condition = mDaoSession.getDiaryEntityDao().queryBuilder().a(DiaryEntityDao.Properties.year.a(year), DiaryEntityDao.Properties.month.a(month), DiaryEntityDao.Properties.day.a(day));
+        WhereCondition condition = mDaoSession.getDiaryEntityDao().queryBuilder().and(DiaryEntityDao.Properties.year.eq(year), DiaryEntityDao.Properties.month.eq(month), DiaryEntityDao.Properties.day.eq(day));
         // The condition combines year, month and day with exact equality; each value must match
         // the stored column as stored.
-        List<DiaryEntity> itemEntitys = mDaoSession.getDiaryEntityDao().queryBuilder().k(condition).i();
+        List<DiaryEntity> itemEntitys = mDaoSession.getDiaryEntityDao().queryBuilder().where(condition).list();
         return itemEntitys;
     }
 
@@ -111,8 +111,8 @@ public class DbController {
     public List<DiaryEntity> getDiaryEntitysByMonth(int year,int month) {
 
         //查询条件,对列进行筛选
-        h condition = mDaoSession.getDiaryEntityDao().queryBuilder().a(DiaryEntityDao.Properties.year.a(year), DiaryEntityDao.Properties.month.a(month));
-        List<DiaryEntity> itemEntitys = mDaoSession.getDiaryEntityDao().queryBuilder().k(condition).i();
+        WhereCondition condition = mDaoSession.getDiaryEntityDao().queryBuilder().and(DiaryEntityDao.Properties.year.eq(year), DiaryEntityDao.Properties.month.eq(month));
+        List<DiaryEntity> itemEntitys = mDaoSession.getDiaryEntityDao().queryBuilder().where(condition).list();
         return itemEntitys;
     }
     /**
@@ -127,7 +127,7 @@ public class DbController {
      */
     public List<ScenicEntity> searchAll() {
         //以 List 形式返回
-        return mDaoSession.getScenicEntityDao().queryBuilder().i();
+        return mDaoSession.getScenicEntityDao().queryBuilder().list();
     }
 
     /**
@@ -137,13 +137,13 @@ public class DbController {
      * @return List<ScenicEntity>
      */
     public List<ScenicEntity> searchByOr(String key) {
-        f<ScenicEntity> queryBuilder = mDaoSession.getScenicEntityDao().queryBuilder();
-        g kindProperty = ScenicEntityDao.Properties.kind;
-        g tagProperty = ScenicEntityDao.Properties.tag;
+        QueryBuilder<ScenicEntity> queryBuilder = mDaoSession.getScenicEntityDao().queryBuilder();
+        Property kindProperty = ScenicEntityDao.Properties.kind;
+        Property tagProperty = ScenicEntityDao.Properties.tag;
         // The key is wrapped in % on both sides, so "山" matches a tag of "名山大川"; a match in either
         // kind or tag is enough. An empty key becomes "%%" and a null key becomes "%null%" through
         // string concatenation.
-        List<ScenicEntity> itemEntitys = queryBuilder.l(kindProperty.b("%" + key + "%"), tagProperty.b("%" + key + "%")).c().f();
+        List<ScenicEntity> itemEntitys = queryBuilder.whereOr(kindProperty.like("%" + key + "%"), tagProperty.like("%" + key + "%")).build().list();
         return itemEntitys;
     }
 
@@ -167,12 +167,12 @@ public class DbController {
      * @return List<ScenicEntity>
      */
 
-    public List<ScenicEntity> searchByOr(g property, String key, g property2, String key2) {
-        f<ScenicEntity> queryBuilder = mDaoSession.getScenicEntityDao().queryBuilder();
+    public List<ScenicEntity> searchByOr(Property property, String key, Property property2, String key2) {
+        QueryBuilder<ScenicEntity> queryBuilder = mDaoSession.getScenicEntityDao().queryBuilder();
         // Each property is compared for equality with its own key, and a row matching either one
         // is returned.
-        queryBuilder.l(property.a(key), property2.a(key2));
-        List<ScenicEntity> itemEntitys = queryBuilder.c().f();
+        queryBuilder.whereOr(property.eq(key), property2.eq(key2));
+        List<ScenicEntity> itemEntitys = queryBuilder.build().list();
         return itemEntitys;
     }
 

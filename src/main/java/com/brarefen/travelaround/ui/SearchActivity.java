@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     }
 
     public void hideLoading() {
-        hideLoading();
+        hideLoadingDialog();
     }
 
     @Override

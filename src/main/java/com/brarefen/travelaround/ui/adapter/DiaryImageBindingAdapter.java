@@ -30,7 +30,7 @@ public class DiaryImageBindingAdapter {
                 String src = DiaryEditStringUtils.getImgSrc(item);
                 RequestOptions options = new RequestOptions();
                 // Rounds all four corners by 10.
-                options.R(new GlideRoundedCornersTransform(10, 10, 10, 10));
+                options.transform(new GlideRoundedCornersTransform(10, 10, 10, 10));
                 Glide.with(imageView).load(src).apply(options).into(imageView);
                 break;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.jylx.wwhqy.R;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
@@ -70,7 +70,7 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
             ItemRecommentBinding binding = DataBindingUtil.getBinding(itemView);
             RequestOptions options = new RequestOptions();
             // Rounds only the first two corners, by 17 each, matching the top-rounded cover.
-            options.R(new GlideRoundedCornersTransform(17, 17, 0, 0));
+            options.transform(new GlideRoundedCornersTransform(17, 17, 0, 0));
             Glide.with(binding.ivImg).load(this.entity.getImg()).apply(options).into(binding.ivImg);
             binding.tvTitle.setText(this.entity.getTitle());
             try {
@@ -91,7 +91,7 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
                     } else if (ob.getInt("type") == 1 && imgIndex <= 2) {
                         // Images get a 2 dp corner radius, converted to pixels for the current
                         // context.
-                        Glide.with(imgs[imgIndex]).load(ob.getString("ct")).apply(new RequestOptions().h0(new i(), new GlideRoundTransform(UIUtils.dp2px(itemView.getContext(), 2)))).into(imgs[imgIndex]);
+                        Glide.with(imgs[imgIndex]).load(ob.getString("ct")).apply(new RequestOptions().transform(new CenterCrop(), new GlideRoundTransform(UIUtils.dp2px(itemView.getContext(), 2)))).into(imgs[imgIndex]);
                         imgIndex++;
                     }
                 }

@@ -75,7 +75,7 @@ public class ScenicAdapter extends BaseRecylerAdapter<ScenicEntity> {
             }
         }
         RequestOptions options = new RequestOptions();
-        options.R(new GlideRoundedCornersTransform(17, 17, 0, 0));
+        options.transform(new GlideRoundedCornersTransform(17, 17, 0, 0));
         Glide.with(iv).load(img).apply(options).into(iv);
     }
 }

@@ -68,7 +68,7 @@ public class ScenicDetailsAdapter extends RecyclerView.Adapter<MyRecylerViewHold
             switch (getItemViewType(position)) {
                 case ViewType_Img:
                     AppCompatImageView appCompatImageView = holder.itemView.findViewById(R.id.iv_img);
-                    Glide.with(appCompatImageView).load(object.getString("ct")).c().into(appCompatImageView);
+                    Glide.with(appCompatImageView).load(object.getString("ct")).centerCrop().into(appCompatImageView);
                     break;
                 case ViewType_Text:
                     holder.setText(R.id.tv_title, object.getString("ct"));
