@@ -10,9 +10,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brarefen.common.utils.SharedPreferencesUtils;
 import com.brarefen.travelaround.greendao.DbController;
+import com.brarefen.travelaround.ui.LauncherActivity;
+import com.brarefen.travelaround.ui.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -55,6 +59,14 @@ public final class TestSupport {
         assertNotNull("nothing started", intent);
         assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().equals(expected.getName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The app's start on a later run: consent given, the count, then the main screen. */
+    public static MainActivity startMain() {
+        SharedPreferencesUtils.setAgreePrivacy(RuntimeEnvironment.getApplication(), true);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        idleUntil(launcher::isFinishing, 6000);
+        return next(launcher, MainActivity.class);
     }
 
     public static String latestToast() {
