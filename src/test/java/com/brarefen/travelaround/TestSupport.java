@@ -17,6 +17,7 @@ import com.brarefen.travelaround.ui.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -61,12 +62,18 @@ public final class TestSupport {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The main screen's controller, to take it through the lifecycle. */
+    public static ActivityController<MainActivity> mainController;
+
     /** The app's start on a later run: consent given, the count, then the main screen. */
     public static MainActivity startMain() {
         SharedPreferencesUtils.setAgreePrivacy(RuntimeEnvironment.getApplication(), true);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         idleUntil(launcher::isFinishing, 6000);
-        return next(launcher, MainActivity.class);
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertTrue(intent.getComponent().getClassName().equals(MainActivity.class.getName()));
+        mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return mainController.get();
     }
 
     public static String latestToast() {
