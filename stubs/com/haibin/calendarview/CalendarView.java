@@ -38,7 +38,6 @@ public class CalendarView extends FrameLayout {
     private final Calendar mToday = new Calendar();
     private final ViewPager mPager;
     private Class<?> mMonthViewClass;
-    private Class<?> mWeekViewClass;
     private OnMonthChangeListener mMonthChangeListener;
     private OnCalendarSelectListener mSelectListener;
 
@@ -93,9 +92,8 @@ public class CalendarView extends FrameLayout {
         mPager.setCurrentItem(SPAN, false);
     }
 
-    /** Kept for a week mode; this calendar always shows whole months. */
+    /** Accepted for a week mode, which this calendar lacks: it always shows whole months. */
     public void setWeekView(Class<?> weekViewClass) {
-        mWeekViewClass = weekViewClass;
     }
 
     private BaseView newMonthView(int offset) {

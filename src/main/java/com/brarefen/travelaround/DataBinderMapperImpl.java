@@ -16,7 +16,7 @@ import com.brarefen.travelaround.databinding.FragmentDiaryBindingImpl;
 import com.brarefen.travelaround.databinding.FragmentHomeBindingImpl;
 import com.brarefen.travelaround.databinding.FragmentKinddetailsBindingImpl;
 import com.brarefen.travelaround.databinding.FragmentMineBindingImpl;
-import com.brarefen.travelaround.databinding.FragmentNewBindingImpl;
+import com.brarefen.travelaround.databinding.FragmentNewBinding;
 import com.brarefen.travelaround.databinding.ItemDiaryContentBindingImpl;
 import com.brarefen.travelaround.databinding.ItemRecommentBindingImpl;
 import com.jylx.wwhqy.R;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_mine:
                 return new FragmentMineBindingImpl(component, view);
             case R.layout.fragment_new:
-                return new FragmentNewBindingImpl(component, view);
+                return new FragmentNewBinding(component, view);
             case R.layout.item_diary_content:
                 return new ItemDiaryContentBindingImpl(component, view);
             case R.layout.item_recomment:

@@ -93,6 +93,7 @@ public class DataTest {
         session.getDiaryEntityDao().insert(new DiaryEntity(null, "t", "c", 2026, 1, 2, 0));
         assertEquals(1, session.getDiaryEntityDao().loadAll().size());
         assertEquals(0, session.getScenicEntityDao().loadAll().size());
+        session.getDatabase().close();
 
         ScenicEntity spot = DbController.getInstance(context).searchAll().get(0);
         Parcel parcel = Parcel.obtain();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -21,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +32,7 @@ import com.brarefen.travelaround.ui.DiaryEditActivity;
 import com.brarefen.travelaround.ui.MainActivity;
 import com.brarefen.travelaround.utils.DiaryEditStringUtils;
 import com.brarefen.travelaround.utils.DiaryImageUtils;
+import com.brarefen.travelaround.utils.VTBStringUtils;
 import com.haibin.calendarview.CalendarView;
 import com.jylx.wwhqy.R;
 
@@ -149,6 +152,12 @@ public class DiaryTest {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "sea.png"))) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // without the storage permission: the explanation, and refusing opens no picker
+        TestSupport.click(editor.findViewById(R.id.tv_tp));
+        AlertDialog explain = (AlertDialog) ShadowDialog.getLatestDialog();
+        TestSupport.click(explain.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals(VTBStringUtils.getPersmissionsPrompt(editor), TestSupport.latestToast());
+        assertEquals(explain, ShadowDialog.getLatestDialog());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LinearLayout blocks = (LinearLayout) ((ViewGroup) editor.findViewById(R.id.et_content)).getChildAt(0);
         EditText first = (EditText) blocks.getChildAt(0);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,11 @@ public final class TestSupport {
     public static void resetDatabase() throws Exception {
         Field field = DbController.class.getDeclaredField("mDbController");
         field.setAccessible(true);
+        if (field.get(null) != null) {
+            Field helper = DbController.class.getDeclaredField("mHelper");
+            helper.setAccessible(true);
+            ((SQLiteOpenHelper) helper.get(field.get(null))).close();
+        }
         field.set(null, null);
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.brarefen.common.utils.LogUtil;
+import com.brarefen.common.utils.SharedPreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,6 @@ public class VTBApplication extends Application {
 
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
-    private boolean privacyAgreed;
 
     public static VTBApplication getInstance() {
         return instance;
@@ -67,9 +67,9 @@ public class VTBApplication extends Application {
         }
     }
 
-    /** Called once the user agrees to the privacy policy. */
+    /** Called once the user agrees to the privacy policy: records the consent. */
     public void onPrivacyAgreed() {
-        privacyAgreed = true;
-        LogUtil.log("VTBApplication", "privacy agreed: " + privacyAgreed);
+        SharedPreferencesUtils.setAgreePrivacy(this, true);
+        LogUtil.log("VTBApplication", "privacy agreed");
     }
 }

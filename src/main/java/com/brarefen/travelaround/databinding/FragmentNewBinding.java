@@ -1,27 +1,18 @@
 package com.brarefen.travelaround.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for fragment_new: the list of the newest spots and the banner container.
+ * Binding for fragment_new, which is an alias of fragment_kinddetails: the same views, bound the
+ * same way.
  */
-public abstract class FragmentNewBinding extends ViewDataBinding {
+public class FragmentNewBinding extends FragmentKinddetailsBindingImpl {
 
-    @NonNull
-    public final FrameLayout container;
-
-    @NonNull
-    public final RecyclerView rvScenic;
-
-    protected FragmentNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout container, RecyclerView rvScenic) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.rvScenic = rvScenic;
+    public FragmentNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
     }
 }
