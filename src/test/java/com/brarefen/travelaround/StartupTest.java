@@ -30,7 +30,7 @@ public class StartupTest {
         TestSupport.resetDatabase();
     }
 
-    private Dialog consentAfterCount(LauncherActivity launcher) {
+    private Dialog consentAfterCount() {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 6000);
         return ShadowDialog.getLatestDialog();
     }
@@ -38,7 +38,7 @@ public class StartupTest {
     @Test
     public void firstRunAsksConsentAndAgreeOpensMain() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Dialog dialog = consentAfterCount(launcher);
+        Dialog dialog = consentAfterCount();
         assertTrue(dialog.isShowing());
 
         TestSupport.click(dialog.findViewById(R.id.tv_agreement));
@@ -58,7 +58,7 @@ public class StartupTest {
     @Test
     public void refuseFinishesTheApp() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        TestSupport.click(consentAfterCount(launcher).findViewById(R.id.tv_refuse));
+        TestSupport.click(consentAfterCount().findViewById(R.id.tv_refuse));
         assertTrue(launcher.isFinishing());
         assertFalse(SharedPreferencesUtils.isAgreePrivacy(launcher));
         assertNull(shadowOf(launcher).getNextStartedActivity());
