@@ -2,6 +2,7 @@ package com.brarefen.travelaround;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import com.jylx.wwhqy.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -105,6 +107,9 @@ public class MainScreenTest {
         View row = list.getChildAt(0);
         assertEquals("千岛湖", text(row, R.id.tv_title));
         assertTrue(text(row, R.id.tv_readsum).endsWith("w人阅读"));
+        // rebuilt, as after a rotation, the screen still holds one list
+        KindDetailsActivity rebuilt = Robolectric.buildActivity(KindDetailsActivity.class, kind.getIntent()).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) rebuilt.findViewById(R.id.fragment)).getChildCount());
 
         TestSupport.click(row);
         ScenicDetailsActivity details = TestSupport.next(kind, ScenicDetailsActivity.class);
@@ -137,12 +142,16 @@ public class MainScreenTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(search.getString(R.string.nodata), TestSupport.latestToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(search).getNextStartedActivity());
+        search.hideLoading();
         TestSupport.click(root.findViewById(R.id.tv_cancel));
         assertTrue(search.isFinishing());
     }
 
     @Test
     public void newAndRankingLists() {
+        // the main screen rebuilt, as after a rotation, restores its pages
+        main = TestSupport.mainController.recreate().get();
+        pages = main.findViewById(R.id.viewpager);
         RecyclerView newest = listOfPage(1);
         assertEquals(3, newest.getAdapter().getItemCount());
         // a spot with no img shows the first picture of its content (town.png, orange)
@@ -165,5 +174,10 @@ public class MainScreenTest {
         ScenicDetailsActivity details = TestSupport.next(main, ScenicDetailsActivity.class);
         ScenicEntity shown = (ScenicEntity) details.getIntent().getSerializableExtra(ScenicDetailsActivity.KEY_SCENICENTITIY);
         assertEquals("梯田人家", shown.getTitle());
+
+        // the row recycled for a spot with no previews keeps none of the old ones
+        ranking.getAdapter().bindViewHolder(ranking.findViewHolderForAdapterPosition(4), 5);
+        assertEquals("", text(terraces, R.id.tv_ct1));
+        assertNull(((ImageView) terraces.findViewById(R.id.iv_ct2)).getDrawable());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.common.utils.SharedPreferencesUtils;
@@ -62,6 +63,14 @@ public class StartupTest {
         assertTrue(launcher.isFinishing());
         assertFalse(SharedPreferencesUtils.isAgreePrivacy(launcher));
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingDuringTheCountShowsNothing() throws Exception {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

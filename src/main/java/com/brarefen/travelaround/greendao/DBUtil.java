@@ -45,6 +45,8 @@ public class DBUtil {
                 }
         } catch (IOException oException) {
             oException.printStackTrace();
+            // A partly written copy is removed, so the next launch copies the database again.
+            if (oOutputStream != null) mContext.getDatabasePath(sDBName).delete();
         } finally {
             try {
                 if (oOutputStream != null) {

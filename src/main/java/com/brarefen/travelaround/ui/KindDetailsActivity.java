@@ -66,12 +66,12 @@ public class KindDetailsActivity extends BaseActivity<ActivityKinddetailsBinding
         binding.tvTitle.setText(kind);
 
         // The old fragment is removed so that repeated new intents do not stack fragments in the
-        // same container.
+        // same container; replace also drops one restored after the activity was recreated.
         if (kindDetailsFragment != null){
             getSupportFragmentManager().beginTransaction().remove(kindDetailsFragment).commit();
         }
         kindDetailsFragment = KindDetailsFragment.newInstance(kind);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, kindDetailsFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, kindDetailsFragment).commit();
     }
 
     public void hideLoading() {

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit;
  * 启动页
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, SearchActions> implements SearchView {
+    private Disposable countDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +51,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Sear
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // Kept so that onDestroy can stop the count.
+                        countDisposable = d;
                     }
 
                     @Override
@@ -67,6 +70,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Sear
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDisposable != null) {
+            countDisposable.dispose();
+        }
     }
 
     public void hideLoading() {

@@ -73,10 +73,15 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
             options.transform(new GlideRoundedCornersTransform(17, 17, 0, 0));
             Glide.with(binding.ivImg).load(this.entity.getImg()).apply(options).into(binding.ivImg);
             binding.tvTitle.setText(this.entity.getTitle());
+            AppCompatImageView[] imgs = new AppCompatImageView[]{binding.ivCt1, binding.ivCt2, binding.ivCt3};
+            AppCompatTextView[] texts = new AppCompatTextView[]{binding.tvCt1, binding.tvCt2, binding.tvCt3};
+            // A recycled row is emptied first, so the slots this entity leaves unfilled show nothing.
+            for (int i = 0; i < 3; i++) {
+                texts[i].setText("");
+                Glide.with(imgs[i]).clear(imgs[i]);
+            }
             try {
                 JSONArray jsonArray = new JSONArray(this.entity.getContent());
-                AppCompatImageView[] imgs = new AppCompatImageView[]{binding.ivCt1, binding.ivCt2, binding.ivCt3};
-                AppCompatTextView[] texts = new AppCompatTextView[]{binding.tvCt1, binding.tvCt2, binding.tvCt3};
                 // Separate counters let text and images fill their own three slots independently.
                 int textIndex = 0;
                 int imgIndex = 0;
@@ -96,8 +101,7 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
                     }
                 }
             } catch (JSONException e) {
-                // Malformed content stops filling; slots already set stay, and the rest keep
-                // whatever the recycled row held.
+                // Malformed content stops filling; slots already set stay, and the rest stay empty.
                 e.printStackTrace();
             }
         }

@@ -56,9 +56,9 @@ public class NewFragment extends BaseFragment<FragmentNewBinding, SearchPresente
     }
 
     /**
-     * Private, so newInstance is the only way to create it from other classes.
+     * Public and without arguments, so the system can recreate it; other classes use newInstance.
      */
-    private NewFragment() {
+    public NewFragment() {
     }
 
     @Override
