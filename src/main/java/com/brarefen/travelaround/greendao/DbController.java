@@ -24,7 +24,7 @@ public class DbController {
     //上下文
     private Context context;
     //单例
-    private static DbController mDbController;
+    private static volatile DbController mDbController;
     //定义数据库操作对象
     private DaoMaster.DevOpenHelper mHelper;
 

@@ -156,10 +156,10 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // Cancels a pending image insert so its callbacks do not touch the editor after the screen
-        // stops; the progress dialog may then stay open.
+        // is gone; a screen that only stops lets the insert finish and close its dialog.
         if (subsInsert != null){
             if (!subsInsert.isDisposed()){
                 subsInsert.dispose();
@@ -216,12 +216,12 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
      */
     private void insertImagesSync(final String imagePath) {
         insertDialog.show();
+        // The editor is measured on the main thread before the image is inserted.
+        binding.etContent.measure(0, 0);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 try {
-                    // The editor is measured before the image is inserted.
-                    binding.etContent.measure(0, 0);
                     String imagePath1 = SDCardUtil.saveToSdCard(DiaryImageUtils.getSmallBitmap(imagePath, screenWidth, screenHeight));
                     emitter.onNext(imagePath1);
                     emitter.onComplete();
@@ -238,7 +238,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Kept so that onStop can dispose of it.
+                        // Kept so that onDestroy can dispose of it.
                         subsInsert = d;
                     }
 

@@ -83,8 +83,9 @@ public class ScenicDetailsActivity extends BaseActivity<ActivityScenicDetailsBin
         super.onNewIntent(intent);
         setIntent(intent);
 
-        // Only the list is refreshed for a new intent; the title keeps the previous spot's name.
+        // The title and the list follow the new spot.
         scenicEntity= (ScenicEntity) getIntent().getSerializableExtra(KEY_SCENICENTITIY);
+        binding.tvTitle.setText(scenicEntity.getTitle());
         JSONArray jsonArray;
         try {
             jsonArray=new JSONArray(scenicEntity.getContent());

@@ -23,6 +23,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class SearchPresenter extends BasePresenter<SearchView> implements SearchActions {
 
+    /** The step of prepareMain now running, so detachView can stop it. */
+    private Disposable mainDisposable;
+
     public SearchPresenter(SearchView bInterface) {
         super(bInterface);
     }
@@ -40,7 +43,7 @@ public class SearchPresenter extends BasePresenter<SearchView> implements Search
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@androidx.annotation.NonNull Disposable d) {
-
+                        mainDisposable = d;
                     }
 
                     @Override
@@ -72,7 +75,7 @@ public class SearchPresenter extends BasePresenter<SearchView> implements Search
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        mainDisposable = d;
                     }
 
                     @Override
@@ -94,7 +97,9 @@ public class SearchPresenter extends BasePresenter<SearchView> implements Search
 
     @Override
     public void detachView() {
-
+        if (mainDisposable != null) {
+            mainDisposable.dispose();
+        }
     }
 
     /**
