@@ -1,6 +1,6 @@
 /*
  * Stand-in for CalendarView's Calendar (com.haibin.calendarview, not served): one day with its
- * scheme (mark colour and text) and extra schemes, under the short names the app calls.
+ * scheme (mark colour and text) and extra schemes.
  * toString() is the day's key in the scheme map, as yyyyMMdd.
  */
 package com.haibin.calendarview;
@@ -25,37 +25,37 @@ public class Calendar implements Serializable {
     }
 
     /** Sets the year. */
-    public void K(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
     /** Sets the month, 1 to 12. */
-    public void C(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
     /** Sets the day of the month. */
-    public void w(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
     /** Sets the scheme colour. */
-    public void E(int color) {
+    public void setSchemeColor(int color) {
         schemeColor = color;
     }
 
     /** Sets the scheme text. */
-    public void D(String text) {
+    public void setScheme(String text) {
         scheme = text;
     }
 
     /** Adds a scheme. */
-    public void b(Scheme item) {
+    public void addScheme(Scheme item) {
         schemes.add(item);
     }
 
     /** Adds a scheme of the colour and text. */
-    public void a(int color, String text) {
+    public void addScheme(int color, String text) {
         Scheme item = new Scheme();
         item.shcemeColor = color;
         item.scheme = text;
@@ -63,17 +63,17 @@ public class Calendar implements Serializable {
     }
 
     /** The year. */
-    public int n() {
+    public int getYear() {
         return year;
     }
 
     /** The month, 1 to 12. */
-    public int h() {
+    public int getMonth() {
         return month;
     }
 
     /** The day of the month. */
-    public int f() {
+    public int getDay() {
         return day;
     }
 

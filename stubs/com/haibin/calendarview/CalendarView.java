@@ -2,7 +2,8 @@
  * Stand-in for CalendarView (com.haibin.calendarview, not served): pages of months, swiped
  * sideways, each drawn by the month view class it is given. It starts on this month with today
  * selected; a tap on a day selects it (onCalendarSelect(day, true)), moving to another month calls
- * onMonthChange, setSchemeDate marks the days whose key is in the map and f() clears the marks.
+ * onMonthChange, setSchemeDate marks the days whose key is in the map and clearSchemeDate()
+ * clears the marks.
  */
 package com.haibin.calendarview;
 
@@ -44,9 +45,9 @@ public class CalendarView extends FrameLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         java.util.Calendar now = java.util.Calendar.getInstance();
-        mToday.K(now.get(java.util.Calendar.YEAR));
-        mToday.C(now.get(java.util.Calendar.MONTH) + 1);
-        mToday.w(now.get(java.util.Calendar.DAY_OF_MONTH));
+        mToday.setYear(now.get(java.util.Calendar.YEAR));
+        mToday.setMonth(now.get(java.util.Calendar.MONTH) + 1);
+        mToday.setDay(now.get(java.util.Calendar.DAY_OF_MONTH));
         mSelected = mToday;
         mPager = new ViewPager(context);
         mPager.setId(View.generateViewId());
@@ -56,7 +57,7 @@ public class CalendarView extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 if (mMonthChangeListener != null) {
-                    int months = mToday.n() * 12 + mToday.h() - 1 + position - SPAN;
+                    int months = mToday.getYear() * 12 + mToday.getMonth() - 1 + position - SPAN;
                     mMonthChangeListener.onMonthChange(months / 12, months % 12 + 1);
                 }
             }
@@ -106,7 +107,7 @@ public class CalendarView extends FrameLayout {
         view.mParent = this;
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.clear();
-        first.set(mToday.n(), mToday.h() - 1, 1);
+        first.set(mToday.getYear(), mToday.getMonth() - 1, 1);
         first.add(java.util.Calendar.MONTH, offset);
         for (int i = 1; i < first.get(java.util.Calendar.DAY_OF_WEEK); i++) {
             view.mItems.add(null);
@@ -114,9 +115,9 @@ public class CalendarView extends FrameLayout {
         int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         for (int d = 1; d <= days; d++) {
             Calendar day = new Calendar();
-            day.K(first.get(java.util.Calendar.YEAR));
-            day.C(first.get(java.util.Calendar.MONTH) + 1);
-            day.w(d);
+            day.setYear(first.get(java.util.Calendar.YEAR));
+            day.setMonth(first.get(java.util.Calendar.MONTH) + 1);
+            day.setDay(d);
             view.mItems.add(day);
         }
         return view;
@@ -145,15 +146,15 @@ public class CalendarView extends FrameLayout {
     }
 
     public int getCurYear() {
-        return mToday.n();
+        return mToday.getYear();
     }
 
     public int getCurMonth() {
-        return mToday.h();
+        return mToday.getMonth();
     }
 
     public int getCurDay() {
-        return mToday.f();
+        return mToday.getDay();
     }
 
     public void setSchemeDate(Map<String, Calendar> schemes) {
@@ -162,7 +163,7 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Clears every mark. */
-    public void f() {
+    public void clearSchemeDate() {
         mSchemes.clear();
         refresh();
     }

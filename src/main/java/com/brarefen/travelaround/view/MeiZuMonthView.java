@@ -56,6 +56,6 @@ public class MeiZuMonthView extends MonthView {
 
     static void drawText(Canvas canvas, Paint paint, Calendar calendar, int x, int y, int width, int height, boolean isSelected) {
         paint.setColor(isSelected ? 0xFFFFFFFF : TEXT_COLOR);
-        canvas.drawText(String.valueOf(calendar.f()), x + width / 2f, y + height / 2f + paint.getTextSize() / 3, paint);
+        canvas.drawText(String.valueOf(calendar.getDay()), x + width / 2f, y + height / 2f + paint.getTextSize() / 3, paint);
     }
 }

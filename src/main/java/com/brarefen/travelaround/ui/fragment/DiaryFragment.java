@@ -60,14 +60,14 @@ public class DiaryFragment extends BaseFragment<FragmentDiaryBinding, BasePresen
      */
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
-        calendar.K(year);
-        calendar.C(month);
-        calendar.w(day);
-        calendar.E(color);
-        calendar.D(text);
-        calendar.b(new Calendar.Scheme());
-        calendar.a(0xFF008800, "假");
-        calendar.a(0xFF008800, "节");
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
+        calendar.addScheme(new Calendar.Scheme());
+        calendar.addScheme(0xFF008800, "假");
+        calendar.addScheme(0xFF008800, "节");
         return calendar;
     }
 
@@ -91,7 +91,7 @@ public class DiaryFragment extends BaseFragment<FragmentDiaryBinding, BasePresen
      * selected date, so it can follow the visible month.
      */
     private void updateMonthDate(int startYear, int startMonth) {
-        binding.calendarView.f();
+        binding.calendarView.clearSchemeDate();
         List<DiaryEntity> diaryEntitysByMonth = DbController.getInstance(mContext).getDiaryEntitysByMonth(startYear, startMonth);
         // When the month has no entries, no scheme map is set.
         if (null!=diaryEntitysByMonth&&diaryEntitysByMonth.size()>0){
@@ -195,9 +195,9 @@ public class DiaryFragment extends BaseFragment<FragmentDiaryBinding, BasePresen
 
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
-        curYear = calendar.n();
-        curMonth = calendar.h();
-        curDay = calendar.f();
+        curYear = calendar.getYear();
+        curMonth = calendar.getMonth();
+        curDay = calendar.getDay();
         updateSelectDate();
     }
 
