@@ -1,8 +1,8 @@
 /*
  * Stand-in for the EasyPhotos picker (com.huantansheng.easyphotos, not served): a plain dialog
  * over the pictures in the device's public Pictures and DCIM folders, each shown through the
- * given image engine. a(..) builds it, e(count) sets how many to choose, i(callback) shows it;
- * choosing that many calls callback.b, cancelling calls callback.a.
+ * given image engine. createAlbum(..) builds it, setCount sets how many to choose, start(callback)
+ * shows it; choosing that many calls callback.onResult, cancelling calls callback.onCancel.
  */
 package com.huantansheng.easyphotos;
 
@@ -16,6 +16,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -24,26 +25,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class b_2 {
+public class EasyPhotos {
     private final Context context;
     private final ImageEngine engine;
     private int count = 1;
 
-    private b_2(Context context, ImageEngine engine) {
+    private EasyPhotos(Context context, ImageEngine engine) {
         this.context = context;
         this.engine = engine;
     }
 
-    public static b_2 a(Context context, boolean showCamera, boolean useWidth, ImageEngine engine) {
-        return new b_2(context, engine);
+    public static EasyPhotos createAlbum(Context context, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new EasyPhotos(context, engine);
     }
 
-    public b_2 e(int count) {
+    public EasyPhotos setCount(int count) {
         this.count = count;
         return this;
     }
 
-    public void i(com.huantansheng.easyphotos.c.b_2 callback) {
+    public void start(SelectCallback callback) {
         List<File> pictures = new ArrayList<>();
         collect(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), pictures);
         collect(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), pictures);
@@ -82,14 +83,14 @@ public class b_2 {
                 .create();
         dialog.setOnDismissListener(d -> {
             if (chosen.size() < count) {
-                callback.a();
+                callback.onCancel();
             }
         });
         grid.setOnItemClickListener((parent, view, position, id) -> {
             chosen.add(new Photo(pictures.get(position).getAbsolutePath()));
             if (chosen.size() >= count) {
                 dialog.dismiss();
-                callback.b(chosen, false);
+                callback.onResult(chosen, false);
             }
         });
         dialog.show();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for JPTabBar (com.jpeng.jptabbar, not served): a bottom bar with one tab per entry of
- * the hosting activity's fields marked f.c_2 (titles), f.a_2 (normal icons) and f.b_2 (selected
+ * the hosting activity's fields marked Titles, NorIcons (normal icons) and SeleIcons (selected
  * icons). A tap selects that tab's page of the ViewPager given to setContainer, and a page change
  * selects its tab.
  */
@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.jpeng.jptabbar.f.a_2;
-import com.jpeng.jptabbar.f.b_2;
-import com.jpeng.jptabbar.f.c_2;
+import com.jpeng.jptabbar.anno.NorIcons;
+import com.jpeng.jptabbar.anno.SeleIcons;
+import com.jpeng.jptabbar.anno.Titles;
 
 import java.lang.reflect.Field;
 
@@ -60,11 +60,11 @@ public class JPTabBar extends LinearLayout {
             for (Field field : c.getDeclaredFields()) {
                 try {
                     field.setAccessible(true);
-                    if (field.isAnnotationPresent(c_2.class)) {
+                    if (field.isAnnotationPresent(Titles.class)) {
                         titles = (String[]) field.get(context);
-                    } else if (field.isAnnotationPresent(a_2.class)) {
+                    } else if (field.isAnnotationPresent(NorIcons.class)) {
                         normalIcons = (int[]) field.get(context);
-                    } else if (field.isAnnotationPresent(b_2.class)) {
+                    } else if (field.isAnnotationPresent(SeleIcons.class)) {
                         selectedIcons = (int[]) field.get(context);
                     }
                 } catch (IllegalAccessException e) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for XRichText's RichTextEditor (com.sendtion.xrichtext, not served): a scroll view
  * whose first child is a vertical LinearLayout of blocks, each a text box or a picture.
- * f(index, text) adds a text block, g(index, path) a picture block, o(path) inserts a picture at
- * the cursor of the current text block, h() returns the blocks in order, i() removes them all.
+ * addEditTextAtIndex adds a text block, addImageViewAtIndex a picture block, insertImage puts a
+ * picture at the cursor of the current text block, buildEditData returns the blocks in order and
+ * clearAllLayout removes them all.
  */
 package com.sendtion.xrichtext;
 
@@ -22,10 +23,10 @@ import java.util.List;
 
 public class RichTextEditor extends ScrollView {
 
-    /** One block: a = its text, b = its picture's path. */
-    public static class e {
-        public String a;
-        public String b;
+    /** One block: inputStr = its text, imagePath = its picture's path. */
+    public static class EditData {
+        public String inputStr;
+        public String imagePath;
     }
 
     private final LinearLayout allLayout;
@@ -38,7 +39,7 @@ public class RichTextEditor extends ScrollView {
         allLayout = new LinearLayout(context);
         allLayout.setOrientation(LinearLayout.VERTICAL);
         addView(allLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        f(0, "");
+        addEditTextAtIndex(0, "");
     }
 
     public void setGravity(int gravity) {
@@ -50,7 +51,7 @@ public class RichTextEditor extends ScrollView {
     }
 
     /** Adds a text block at the index. */
-    public void f(int index, CharSequence text) {
+    public void addEditTextAtIndex(int index, CharSequence text) {
         EditText editText = new EditText(getContext());
         editText.setBackgroundColor(Color.TRANSPARENT);
         editText.setGravity(gravity);
@@ -67,7 +68,7 @@ public class RichTextEditor extends ScrollView {
     }
 
     /** Adds a picture block at the index, showing the file at the path. */
-    public void g(int index, String imagePath) {
+    public void addImageViewAtIndex(int index, String imagePath) {
         ImageView imageView = new ImageView(getContext());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -77,31 +78,31 @@ public class RichTextEditor extends ScrollView {
     }
 
     /** Splits the current text block at its cursor and puts the picture between the two parts. */
-    public void o(String imagePath) {
+    public void insertImage(String imagePath) {
         if (lastFocusEdit == null || allLayout.indexOfChild(lastFocusEdit) < 0) {
-            g(getLastIndex(), imagePath);
-            f(getLastIndex(), "");
+            addImageViewAtIndex(getLastIndex(), imagePath);
+            addEditTextAtIndex(getLastIndex(), "");
             return;
         }
         String text = lastFocusEdit.getText().toString();
         int cursor = Math.max(0, Math.min(lastFocusEdit.getSelectionStart(), text.length()));
         int index = allLayout.indexOfChild(lastFocusEdit);
         lastFocusEdit.setText(text.substring(0, cursor));
-        g(index + 1, imagePath);
-        f(index + 2, text.substring(cursor));
+        addImageViewAtIndex(index + 1, imagePath);
+        addEditTextAtIndex(index + 2, text.substring(cursor));
         lastFocusEdit = (EditText) allLayout.getChildAt(index + 2);
     }
 
     /** The blocks in order; a text block gives its text, a picture block its path. */
-    public List<e> h() {
-        List<e> list = new ArrayList<>();
+    public List<EditData> buildEditData() {
+        List<EditData> list = new ArrayList<>();
         for (int i = 0; i < allLayout.getChildCount(); i++) {
             View child = allLayout.getChildAt(i);
-            e data = new e();
+            EditData data = new EditData();
             if (child instanceof EditText) {
-                data.a = ((EditText) child).getText().toString();
+                data.inputStr = ((EditText) child).getText().toString();
             } else if (child instanceof ImageView) {
-                data.b = (String) child.getTag();
+                data.imagePath = (String) child.getTag();
             }
             list.add(data);
         }
@@ -109,7 +110,7 @@ public class RichTextEditor extends ScrollView {
     }
 
     /** Removes every block. */
-    public void i() {
+    public void clearAllLayout() {
         allLayout.removeAllViews();
         lastFocusEdit = null;
     }

@@ -1,15 +1,15 @@
 /*
  * Stand-in for EasyPhotos' selection callback (com.huantansheng.easyphotos, not served):
- * b(photos, isOriginal) when pictures are chosen, a() when the picker is cancelled.
+ * onResult(photos, isOriginal) when pictures are chosen, onCancel() when the picker is cancelled.
  */
-package com.huantansheng.easyphotos.c;
+package com.huantansheng.easyphotos.callback;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 
-public abstract class b_2 {
-    public abstract void b(ArrayList<Photo> photos, boolean isOriginal);
+public abstract class SelectCallback {
+    public abstract void onResult(ArrayList<Photo> photos, boolean isOriginal);
 
-    public abstract void a();
+    public abstract void onCancel();
 }

@@ -2,7 +2,7 @@
  * Stand-in for JPTabBar's annotation (com.jpeng.jptabbar, not served) that marks the hosting
  * activity's field holding the tabs' selected icons (int[] of drawable ids).
  */
-package com.jpeng.jptabbar.f;
+package com.jpeng.jptabbar.anno;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface b_2 {
+public @interface SeleIcons {
 }

@@ -16,6 +16,8 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jylx.wwhqy.R;
 import com.sendtion.xrichtext.RichTextEditor;
@@ -172,13 +174,13 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
      * an image still passes the empty-content check in saveDiary.
      */
     private String getEditData() {
-        List<RichTextEditor.e> editList = binding.etContent.h();
+        List<RichTextEditor.EditData> editList = binding.etContent.buildEditData();
         StringBuffer content = new StringBuffer();
-        for (RichTextEditor.e itemData : editList) {
-            if (itemData.a != null) {
-                content.append(itemData.a);
-            } else if (itemData.b != null) {
-                content.append("<img src=\"").append(itemData.b).append("\"/>");
+        for (RichTextEditor.EditData itemData : editList) {
+            if (itemData.inputStr != null) {
+                content.append(itemData.inputStr);
+            } else if (itemData.imagePath != null) {
+                content.append("<img src=\"").append(itemData.imagePath).append("\"/>");
             }
         }
         return content.toString();
@@ -192,17 +194,17 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
             @Override
             public void onResult(boolean isAllGranted) {
                 if (isAllGranted) {
-                    com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance()).e(1).i(new com.huantansheng.easyphotos.c.b_2() {
+                    EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance()).setCount(1).start(new SelectCallback() {
                         @Override
-                        public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                             // Only the first picked photo is inserted.
                             if (resultPhotos != null && resultPhotos.size() > 0) {
-                                insertImagesSync(resultPhotos.get(0).c);
+                                insertImagesSync(resultPhotos.get(0).path);
                             }
                         }
 
                         @Override
-                        public void a() {
+                        public void onCancel() {
                         }
                     });
                 }
@@ -244,7 +246,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
 
                     @Override
                     public void onNext(String s) {
-                        binding.etContent.o(s);
+                        binding.etContent.insertImage(s);
                     }
 
                     @Override
@@ -278,7 +280,7 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
      * text block saying the picture does not exist, so the entry still loads.
      */
     protected void showEditData(RichTextEditor editor, String html) {
-        editor.i();
+        editor.clearAllLayout();
         List<String> textList = DiaryEditStringUtils.cutStringByImgTag(html);
         for (int i = 0; i < textList.size(); i++) {
             String text = textList.get(i);
@@ -291,12 +293,12 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
                 // is given the path.
                 Bitmap bitmap = DiaryImageUtils.getSmallBitmap(imagePath, screenWidth, screenHeight);
                 if (bitmap != null) {
-                    editor.g(editor.getLastIndex(), imagePath);
+                    editor.addImageViewAtIndex(editor.getLastIndex(), imagePath);
                 } else {
-                    editor.f(editor.getLastIndex(), "图片不存在");
+                    editor.addEditTextAtIndex(editor.getLastIndex(), "图片不存在");
                 }
             } else {
-                editor.f(editor.getLastIndex(), text);
+                editor.addEditTextAtIndex(editor.getLastIndex(), text);
             }
         }
     }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.jpeng.jptabbar.f.a_2;
-import com.jpeng.jptabbar.f.b_2;
+import com.jpeng.jptabbar.anno.NorIcons;
+import com.jpeng.jptabbar.anno.SeleIcons;
+import com.jpeng.jptabbar.anno.Titles;
 import com.jylx.wwhqy.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
@@ -28,13 +29,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, SearchPresen
     /**
      * These annotations are how the tab bar finds its titles and icons.
      */
-    @com.jpeng.jptabbar.f.c_2
+    @Titles
     private String[] mTitles = {"首页", "最新", "排行", "日记", "我的"};
 
-    @b_2
+    @SeleIcons
     private int[] mSeleIcons = {R.mipmap.aa_tab_home_selected, R.mipmap.aa_tab_new_selected, R.mipmap.aa_tab_scenic_selected, R.mipmap.aa_icon_diary_selected, R.mipmap.aa_tab_mine_selected};
 
-    @a_2
+    @NorIcons
     private int[] mNormalIcons = {R.mipmap.aa_tab_home, R.mipmap.aa_tab_new, R.mipmap.aa_tab_scenic,R.mipmap.aa_icon_diary, R.mipmap.aa_tab_mine};
 
     /**

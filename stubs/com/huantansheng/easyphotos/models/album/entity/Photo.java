@@ -1,13 +1,13 @@
 /*
  * Stand-in for EasyPhotos' Photo (com.huantansheng.easyphotos, not served): one chosen picture,
- * c = its file path.
+ * path = its file path.
  */
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
-    public String c;
+    public String path;
 
     public Photo(String path) {
-        c = path;
+        this.path = path;
     }
 }
