@@ -131,8 +131,8 @@ public class ScenicEntity implements Serializable, Parcelable {  //序列化
         }
 
         @Override
-        public ScenicEntity[] newArray(int i) {
-            return new ScenicEntity[i];
+        public ScenicEntity[] newArray(int size) {
+            return new ScenicEntity[size];
         }
     };
 

@@ -26,8 +26,8 @@ public class SearchPresenter extends BasePresenter<SearchView> implements Search
     /** The step of prepareMain now running, so detachView can stop it. */
     private Disposable mainDisposable;
 
-    public SearchPresenter(SearchView bInterface) {
-        super(bInterface);
+    public SearchPresenter(SearchView view) {
+        super(view);
     }
 
     @Override

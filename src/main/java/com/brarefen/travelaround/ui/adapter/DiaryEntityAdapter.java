@@ -46,7 +46,7 @@ public class DiaryEntityAdapter extends BaseRecyclerAdapter<DiaryEntity> {
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemDiaryContentBinding binding = ItemDiaryContentBinding.inflate(mLayoutInflater, viewGroup, false);
         DiaryEntityViewHolder holder = new DiaryEntityViewHolder(binding.getRoot());
         // The holder keeps the binding so onBindViewHolder can push the entity into it.

@@ -81,9 +81,9 @@ public class ScenicDetailsAdapter extends RecyclerView.Adapter<MyRecylerViewHold
 
     @NonNull
     @Override
-    public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Only the two types from getItemViewType reach here, each tied to its own layout.
-        switch (i) {
+        switch (viewType) {
             case ViewType_Text:
                 return new MyRecylerViewHolder(LayoutInflater.from(context).inflate(R.layout.item_text, viewGroup, false));
             case ViewType_Img:

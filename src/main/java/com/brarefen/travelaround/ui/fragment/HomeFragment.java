@@ -94,7 +94,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
