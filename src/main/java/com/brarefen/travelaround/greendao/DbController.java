@@ -64,8 +64,7 @@ public class DbController {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context,DB_NAME, null);
         }
-        SQLiteDatabase db = mHelper.getReadableDatabase();
-        return db;
+        return mHelper.getReadableDatabase();
     }
 
     private SQLiteDatabase getWritableDatabase() {

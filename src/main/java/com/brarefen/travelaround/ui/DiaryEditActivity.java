@@ -124,11 +124,11 @@ public class DiaryEditActivity extends BaseActivity<ActivityDiaryEditBinding,Bas
                 int height = ConvertUtils.dp2px(24);
                 if (tag == 0){
                     nowDrawable = ResourceUtils.getDrawable(R.mipmap.aa_rj_btn_dq_g);
-                    nowTag = 0 + 1;
+                    nowTag = 1;
                     nowGravity = Gravity.CENTER_HORIZONTAL;
                 } else if (tag == 1){
                     nowDrawable = ResourceUtils.getDrawable(R.mipmap.aa_rj_btn_dq_r);
-                    nowTag = 1 + 1;
+                    nowTag = 2;
                     nowGravity = Gravity.RIGHT;
                 } else {
                     nowDrawable = ResourceUtils.getDrawable(R.mipmap.aa_rj_btn_dq_l);

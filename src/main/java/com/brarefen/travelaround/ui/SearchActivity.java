@@ -81,15 +81,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     }
 
     /**
-     * Runs the query synchronously on the calling thread; the result list is only checked for
-     * emptiness here, and the target screen receives the raw text under "KING_TYPE".
+     * Runs the query synchronously on the calling thread; the result list is only checked
+     * for emptiness here, and the target screen receives the raw text under
+     * KindDetailsActivity.KEY_KIND.
      */
     public void skipKindDetails(String content) {
-        if (((SearchPresenter) presenter).searchScenics(this, content).size() <= 0) {
+        if (presenter.searchScenics(this, content).size() <= 0) {
             showToast(getString(R.string.nodata));
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("KING_TYPE", content);
+            bundle.putString(KindDetailsActivity.KEY_KIND, content);
             skipAct(KindDetailsActivity.class, bundle);
         }
     }

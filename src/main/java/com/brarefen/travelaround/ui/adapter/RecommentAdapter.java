@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -52,9 +51,8 @@ public class RecommentAdapter extends BaseRecyclerAdapter<ScenicEntity> {
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_recomment, viewGroup, false);
-        ItemRecommentBinding binding = (ItemRecommentBinding) viewDataBinding;
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        ItemRecommentBinding binding = DataBindingUtil.inflate(mLayoutInflater, R.layout.item_recomment, viewGroup, false);
         return new RecommentViewHolder(binding.getRoot());
     }
 

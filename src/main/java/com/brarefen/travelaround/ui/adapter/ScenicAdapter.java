@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
@@ -44,13 +45,12 @@ public class ScenicAdapter extends BaseRecylerAdapter<ScenicEntity> {
         int rand = random.nextInt(50);
         double length = (rand + 50) + random.nextDouble();
         BigDecimal decimal = new BigDecimal(length);
-        // Rounding mode 4 is HALF_UP; doubleValue can still print a rounded whole value as, say,
-        // "73.0".
-        String content = decimal.setScale(1, 4).doubleValue() + "w人阅读";
+        // Rounds half up; doubleValue can still print a rounded whole value as, say, "73.0".
+        String content = decimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "w人阅读";
         SpannableString spannableString = new SpannableString(content);
         // Colours and bolds everything up to and including the first "w".
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#81710A")), 0, content.indexOf("w") + 1, 256);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, content.indexOf("w") + 1, 256);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#81710A")), 0, content.indexOf("w") + 1, Spanned.SPAN_COMPOSING);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, content.indexOf("w") + 1, Spanned.SPAN_COMPOSING);
 
         holder.getTextView(R.id.tv_readsum).setText(spannableString);
         holder.setText(R.id.tv_recommend, getItem(position).getDesc());

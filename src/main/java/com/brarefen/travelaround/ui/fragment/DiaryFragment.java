@@ -177,7 +177,7 @@ public class DiaryFragment extends BaseFragment<FragmentDiaryBinding, BasePresen
 
                         Bundle bundle = new Bundle();
                         // Same key that onItemClick uses to pass an existing entry.
-                        bundle.putSerializable("INTENTKEY_DIARY", diaryEntity);
+                        bundle.putSerializable(DiaryEditActivity.INTENTKEY_DIARY, diaryEntity);
                         skipAct(DiaryEditActivity.class, bundle);
                     }
                 });
@@ -225,7 +225,7 @@ public class DiaryFragment extends BaseFragment<FragmentDiaryBinding, BasePresen
         // Passes the stored entry itself, whereas the add button passes a fresh entity with only
         // the date set.
         Bundle bundle = new Bundle();
-        bundle.putSerializable("INTENTKEY_DIARY",data);
+        bundle.putSerializable(DiaryEditActivity.INTENTKEY_DIARY,data);
         skipAct(DiaryEditActivity.class,bundle);
     }
 }

@@ -87,7 +87,7 @@ public class KindDetailsFragment extends BaseFragment<FragmentKinddetailsBinding
         // that list is not replaced.
         ScenicEntity scenicEntity = scenicEntityByKind.get(pos);
         Bundle bundle=new Bundle();
-        bundle.putSerializable("KEY_SCENICENTITIY",scenicEntity);
+        bundle.putSerializable(ScenicDetailsActivity.KEY_SCENICENTITIY,scenicEntity);
         skipAct(ScenicDetailsActivity.class,bundle);
     }
 
